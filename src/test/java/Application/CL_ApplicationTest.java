@@ -17,6 +17,8 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.swing.JOptionPane;
+
 import org.junit.Test;
 
 public class CL_ApplicationTest
@@ -45,16 +47,11 @@ public class CL_ApplicationTest
     if (_presence != null)
       Files.writeString(PRESENCE.toPath(), _presence);
 
-    List<String> lMessages = CL_DialogHelper.answer(_dialogs);
+    List<String> lMessages = CL_DialogHelper.answer(_dialogs, JOptionPane.OK_OPTION, null);
 
     new CL_Application();
 
     return lMessages;
-  }
-
-  private String presence() throws Exception
-  {
-    return Files.readString(PRESENCE.toPath());
   }
 
   @Test
@@ -62,7 +59,7 @@ public class CL_ApplicationTest
   {
     assertEquals(Arrays.asList("PresenceOnMyComputer: Aucune dernière connexion !"), start(null, null, 1));
     assertTrue(FRA.exists());
-    String[] sTimes = presence().split("-");
+    String[] sTimes = Files.readString(PRESENCE.toPath()).split("-");
     assertEquals(sTimes[0], sTimes[1]);
 
     assertEquals(Arrays.asList("PresenceOnMyComputer: No connection left !"), start(ENG, null, 1));
@@ -77,7 +74,7 @@ public class CL_ApplicationTest
 
     long lBefore = System.currentTimeMillis();
     assertEquals(Arrays.asList("Message: Dernière connexion : 25/03/2026 08:09:10 / 25/03/2026 09:11:13 (01:02:03)"), start(FRA, sPresence, 1));
-    String[] sTimes = presence().split("-");
+    String[] sTimes = Files.readString(PRESENCE.toPath()).split("-");
     assertTrue(Long.parseLong(sTimes[0]) >= lBefore);
     assertTrue(Long.parseLong(sTimes[1]) >= Long.parseLong(sTimes[0]));
 

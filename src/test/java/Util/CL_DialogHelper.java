@@ -2,18 +2,20 @@ package Util;
 
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 // Test helper: finds the dialog that shows and answers it as its buttons would.
 public class CL_DialogHelper
 {
-  public static JOptionPane waitForPane() throws Exception
+  private static JOptionPane waitForPane() throws Exception
   {
     for (int i = 0; i < 200; i++)
     {
@@ -31,13 +33,8 @@ public class CL_DialogHelper
     throw new IllegalStateException("no dialog");
   }
 
-  public static void press(final JOptionPane _pane, final Object _value) throws Exception
-  {
-    SwingUtilities.invokeAndWait(() -> _pane.setValue(_value));
-  }
-
-  // answers the next _count dialogs with OK and returns "title: message" of each
-  public static List<String> answer(final int _count)
+  // presses _value on the next _count dialogs, after typing _text in the field where given; returns "title: message" of each
+  public static List<String> answer(final int _count, final Object _value, final String _text)
   {
     final List<String> lMessages = Collections.synchronizedList(new ArrayList<String>());
 
@@ -50,7 +47,17 @@ public class CL_DialogHelper
           JOptionPane pane = waitForPane();
 
           lMessages.add(((JDialog)SwingUtilities.getWindowAncestor(pane)).getTitle()+": "+pane.getMessage());
-          press(pane, JOptionPane.OK_OPTION);
+          if (_text != null)
+          {
+            final JTextField txt = (JTextField)((Object[])pane.getMessage())[1];
+
+            SwingUtilities.invokeAndWait(() ->
+            {
+              txt.setText(_text);
+              txt.dispatchEvent(new KeyEvent(txt, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0, KeyEvent.VK_A, 'a'));
+            });
+          }
+          SwingUtilities.invokeAndWait(() -> pane.setValue(_value));
         }
       }
       catch (Exception e)
