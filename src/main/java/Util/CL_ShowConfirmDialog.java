@@ -13,7 +13,7 @@ public class CL_ShowConfirmDialog extends JDialog implements CL_Constants
 {
   private static final long serialVersionUID = -2039531100202825358L;
 
-  private int               iResponse        = 0;
+  private int               iResponse        = JOptionPane.CLOSED_OPTION;
 
   public CL_ShowConfirmDialog(JFrame _frame, String _title, Object _message, int _type)
   {

@@ -3,6 +3,7 @@ package Util;
 import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
+import java.awt.event.WindowEvent;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -33,7 +34,7 @@ public class CL_DialogHelper
     throw new IllegalStateException("no dialog");
   }
 
-  // presses _value on the next _count dialogs, after typing _text in the field where given; returns "title: message" of each
+  // presses _value (closes the window where null) on the next _count dialogs, after typing _text in the field where given; returns "title: message" of each
   public static List<String> answer(final int _count, final Object _value, final String _text)
   {
     final List<String> lMessages = Collections.synchronizedList(new ArrayList<String>());
@@ -46,7 +47,9 @@ public class CL_DialogHelper
         {
           JOptionPane pane = waitForPane();
 
-          lMessages.add(((JDialog)SwingUtilities.getWindowAncestor(pane)).getTitle()+": "+pane.getMessage());
+          final JDialog dialog = (JDialog)SwingUtilities.getWindowAncestor(pane);
+
+          lMessages.add(dialog.getTitle()+": "+pane.getMessage());
           if (_text != null)
           {
             final JTextField txt = (JTextField)((Object[])pane.getMessage())[1];
@@ -57,7 +60,10 @@ public class CL_DialogHelper
               txt.dispatchEvent(new KeyEvent(txt, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0, KeyEvent.VK_A, 'a'));
             });
           }
-          SwingUtilities.invokeAndWait(() -> pane.setValue(_value));
+          if (_value == null)
+            SwingUtilities.invokeAndWait(() -> dialog.dispatchEvent(new WindowEvent(dialog, WindowEvent.WINDOW_CLOSING)));
+          else
+            SwingUtilities.invokeAndWait(() -> pane.setValue(_value));
         }
       }
       catch (Exception e)

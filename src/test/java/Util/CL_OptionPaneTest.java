@@ -21,6 +21,8 @@ public class CL_OptionPaneTest
     assertEquals(JOptionPane.NO_OPTION, CL_OptionPane.showConfirmDialog(m_frame, "Sure ?", "Confirm", JOptionPane.YES_NO_CANCEL_OPTION));
     CL_DialogHelper.answer(1, 2, null);
     assertEquals(JOptionPane.CANCEL_OPTION, CL_OptionPane.showConfirmDialog(m_frame, "Sure ?", "Confirm", JOptionPane.YES_NO_CANCEL_OPTION));
+    CL_DialogHelper.answer(1, null, null);
+    assertEquals(JOptionPane.CLOSED_OPTION, CL_OptionPane.showConfirmDialog(m_frame, "Sure ?", "Confirm", JOptionPane.YES_NO_CANCEL_OPTION));
   }
 
   @Test(timeout = 20000)
